@@ -1,0 +1,6 @@
+// Stands in for JBoss AOP.
+package org.jboss.aop.instrument;
+
+public interface Untransformable
+{
+}

@@ -1,0 +1,7 @@
+// Stands in for JBoss AOP.
+package org.jboss.aop.joinpoint;
+
+public interface Invocation
+{
+   Object invokeNext() throws Throwable;
+}
