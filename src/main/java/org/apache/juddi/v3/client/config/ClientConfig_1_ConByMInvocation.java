@@ -49,8 +49,7 @@ public class ClientConfig_1_ConByMInvocation extends ConstructorCalledByMethodIn
          }
       }
       // End of the interceptor chain: perform the intercepted constructor call
-      XMLConfiguration config2 = new XMLConfiguration(arg0);
-      this.setTargetObject(config2);
+      this.setTargetObject(new XMLConfiguration(arg0));
       return this.getTargetObject();
    }
 
