@@ -57,7 +57,7 @@ public class ClientConfig_1_ConByMInvocation extends ConstructorCalledByMethodIn
    {
       if (this.arguments != null)
       {
-         return (Object[])this.arguments;
+         return this.arguments;
       }
       this.arguments = new Object[1];
       this.arguments[0] = this.arg0;
@@ -68,7 +68,6 @@ public class ClientConfig_1_ConByMInvocation extends ConstructorCalledByMethodIn
    {
       this.arguments = arguments;
       this.arg0 = (String) this.arguments[0];
-      return;
    }
 
    public Invocation copy()
